@@ -1,0 +1,24 @@
+package com.app.ui.adapter;
+
+import com.a.a.x;
+import com.app.model.response.SendRedPacketAndWriteCardResponse;
+
+class MessageChatAdapter$11$1$1 implements x<SendRedPacketAndWriteCardResponse> {
+
+	final MessageChatAdapter$11$1 redpacketinfo;
+
+	MessageChatAdapter$11$1$1(MessageChatAdapter$11$1 redpacketinfo) {
+		super();
+		this.redpacketinfo = redpacketinfo;
+	}
+
+	public void onResponse(SendRedPacketAndWriteCardResponse response) {
+		// Only a success value of 1 marks the packet as used. Setting hasRedPacketUse makes later
+		// taps in MessageChatAdapter$11 return before any request.
+		if (response.getIsSucceed() == 1) {
+			redpacketinfo.redpacketinfo.adapter.addWriteCardDescMessage(response.getMsg());
+			redpacketinfo.redpacketinfo.adapter.hasRedPacketUse = true;
+			redpacketinfo.redpacketinfo.adapter.context.showEditText();
+		}
+	}
+}
