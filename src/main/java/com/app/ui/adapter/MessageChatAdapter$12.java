@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.l;
+import com.app.R;
 import com.app.model.Message;
 import com.base.util.d.c;
 import com.base.util.e_2;
@@ -81,13 +81,13 @@ class MessageChatAdapter$12 implements android.view.View.OnClickListener {
 			if (d.a(s)) {
 				e_2.f("语音url为空");
 			} else {
-				Object obj = view.getTag(l.tag_unread_view);
+				Object obj = view.getTag(R.id.tag_unread_view);
 				// With no unread tag, the view gets the right-hand animation. Otherwise it gets
 				// the left-hand one.
 				if (obj == null) {
 					animationdrawable = (AnimationDrawable) adapter.context
 							.getResources().getDrawable(
-									com.app.e_2.message_play_right_voice_anim_list);
+									com.app.R.drawable.message_play_right_voice_anim_list);
 					adapter.currentRightPlayAnimView = (TextView) view;
 					adapter.currentRightPlayAnimView
 							.setCompoundDrawablesWithIntrinsicBounds(null,
@@ -95,7 +95,7 @@ class MessageChatAdapter$12 implements android.view.View.OnClickListener {
 				} else {
 					animationdrawable = (AnimationDrawable) adapter.context
 							.getResources().getDrawable(
-									com.app.e_2.message_play_voice_anim_list);
+									com.app.R.drawable.message_play_voice_anim_list);
 					adapter.currentPlayAnimView = (TextView) view;
 					adapter.currentPlayAnimView
 							.setCompoundDrawablesWithIntrinsicBounds(
@@ -120,13 +120,13 @@ class MessageChatAdapter$12 implements android.view.View.OnClickListener {
 				// The new position is read from the view tag, not the captured position, so
 				// tag_position must hold an Integer.
 				adapter.currentPlayVoicePosition = (Integer) view
-						.getTag(l.tag_position);
+						.getTag(R.id.tag_position);
 				adapter.context.play(s);
 				// This applies only to views whose unread tag is an ImageView. tag_is_unread must
 				// hold a Boolean. When it is false, the marker is hidden and setAudioUnread(true)
 				// is stored on the message.
 				if ((obj != null) && (obj instanceof ImageView)) {
-					if (!(Boolean) view.getTag(l.tag_is_unread)) {
+					if (!(Boolean) view.getTag(R.id.tag_is_unread)) {
 						ImageView imageview = (ImageView) obj;
 						imageview.setVisibility(View.INVISIBLE); // hide
 						Message message = adapter

@@ -1,0 +1,6 @@
+package com.a.a;
+
+public interface x<T> {
+
+	void onResponse(T response);
+}

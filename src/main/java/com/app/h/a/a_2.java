@@ -1,0 +1,34 @@
+package com.app.h.a;
+
+import android.content.SharedPreferences;
+
+import com.app.AAHLApplication;
+import com.app.model.UserBase;
+import com.google.gson.Gson;
+
+/** Login info, as sign-in (outside this part) leaves it in the "login" preferences. */
+public class a_2 {
+
+	private static final a_2 instance = new a_2();
+
+	public static a_2 a() {
+		return instance;
+	}
+
+	private SharedPreferences preferences() {
+		return AAHLApplication.h().getSharedPreferences("login", 0);
+	}
+
+	/** The session id. */
+	public String u() {
+		return preferences().getString("sessionId", "");
+	}
+
+	public UserBase getUser() {
+		return new Gson().fromJson(preferences().getString("user", null), UserBase.class);
+	}
+
+	public boolean hasPay() {
+		return preferences().getBoolean("hasPay", false);
+	}
+}
