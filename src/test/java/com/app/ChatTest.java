@@ -129,7 +129,7 @@ public class ChatTest {
 	@Test
 	public void cardShowsQQMaskedUntilPaidAndOpensBuyServicePage() {
 		server.set("c2", "card", 1, 0);
-		open(m(34, "", null, "c1"), m(34, "", null, "c2"));
+		open(m(34, "", null, "c1"), new Message(34, "", null, new UserBase("c2", "", "12345678", null)));
 		assertEquals("name-c1", text(row(0), R.id.sendContent));
 		assertEquals("QQ:1234****", text(row(0), R.id.cardQQ));
 		assertEquals("QQ:12345678", text(row(1), R.id.cardQQ));

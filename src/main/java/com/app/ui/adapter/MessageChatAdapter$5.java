@@ -56,8 +56,8 @@ class MessageChatAdapter$5 implements x<IsPayResponse> {
 			// The default bitmap is set first, so a reused row does not keep the previous card's
 			// picture while the new one loads.
 			imageview.setImageBitmap(adapter.defaultLeftBitmap);
-			s = userbase.getImage().getThumbnailUrl();
-			if (!d.a(s) && !s.startsWith("http://")) {
+			s = userbase.getImage() == null ? null : userbase.getImage().getThumbnailUrl();
+			if (!d.a(s) && !s.startsWith("http://") && !s.startsWith("https://")) {
 				s = (new StringBuilder())
 						.append(AAHLApplication.h().D())
 						.append(s).toString();
