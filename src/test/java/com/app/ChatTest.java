@@ -85,7 +85,7 @@ public class ChatTest {
 	}
 
 	private ListView list() {
-		return (ListView) activity.findViewById(R.id.list);
+		return activity.findViewById(R.id.list);
 	}
 
 	private View row(int position) {

@@ -10,7 +10,7 @@ import com.base.util.a_2;
  * Handles the IsPayResponse for a red packet tap. A packet already marked used goes only to a_2.d.
  * Otherwise the dialog opens with the member's name and the message content.
  */
-class MessageChatAdapter$10$1 implements com.a.a.x<IsPayResponse> {
+class MessageChatAdapter$10$1 implements x<IsPayResponse> {
 
 	final MessageChatAdapter$10 clickListener;
 

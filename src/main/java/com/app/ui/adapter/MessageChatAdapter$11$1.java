@@ -29,7 +29,7 @@ class MessageChatAdapter$11$1 implements x<IsPayResponse> {
 				redpacketinfo_a.b = redpacketinfo.member.getNickName();
 				// The greeting is fixed here. MessageChatAdapter$10$1 passes the message content
 				// instead.
-				redpacketinfo_a.c = ("陪我聊会呗");
+				redpacketinfo_a.c = "陪我聊会呗";
 				if (redpacketinfo.member.getImage() != null) {
 					redpacketinfo_a.a = redpacketinfo.member.getImage()
 							.getImageUrl();

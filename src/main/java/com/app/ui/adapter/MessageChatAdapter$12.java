@@ -33,8 +33,7 @@ class MessageChatAdapter$12 implements android.view.View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		String s;
-		s = audioUrl;
+		String s = audioUrl;
 		AnimationDrawable animationdrawable;
 		a_2.f(adapter.context, "chatVoicesItemClick");
 
@@ -47,10 +46,8 @@ class MessageChatAdapter$12 implements android.view.View.OnClickListener {
 			String s2 = c.d(s);
 			String s3 = com.app.h.b.a_2.a().b(s2);
 			if (e_2.a) {
-				e_2.h("testVoice", (new StringBuilder())
-						.append("自己发出去的语音文件路径：").append(s)
-						.append(", 文件名称：").append(s2).append(", 本地语音文件路径：")
-						.append(s3).toString());
+				e_2.h("testVoice", "自己发出去的语音文件路径：" + s + ", 文件名称：" + s2
+						+ ", 本地语音文件路径：" + s3);
 			}
 			if (!d.a(s3)) {
 				s = s3;
@@ -87,7 +84,7 @@ class MessageChatAdapter$12 implements android.view.View.OnClickListener {
 				if (obj == null) {
 					animationdrawable = (AnimationDrawable) adapter.context
 							.getResources().getDrawable(
-									com.app.R.drawable.message_play_right_voice_anim_list);
+									R.drawable.message_play_right_voice_anim_list);
 					adapter.currentRightPlayAnimView = (TextView) view;
 					adapter.currentRightPlayAnimView
 							.setCompoundDrawablesWithIntrinsicBounds(null,
@@ -95,7 +92,7 @@ class MessageChatAdapter$12 implements android.view.View.OnClickListener {
 				} else {
 					animationdrawable = (AnimationDrawable) adapter.context
 							.getResources().getDrawable(
-									com.app.R.drawable.message_play_voice_anim_list);
+									R.drawable.message_play_voice_anim_list);
 					adapter.currentPlayAnimView = (TextView) view;
 					adapter.currentPlayAnimView
 							.setCompoundDrawablesWithIntrinsicBounds(

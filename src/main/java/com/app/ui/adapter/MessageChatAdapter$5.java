@@ -47,20 +47,15 @@ class MessageChatAdapter$5 implements x<IsPayResponse> {
 				s = userbase.getQq();
 			} else {
 				s = userbase.getQq();
-				s = (new StringBuilder())
-						.append(s.substring(0, -4 + s.length())).append("****")
-						.toString();
+				s = s.substring(0, s.length() - 4) + "****";
 			}
-			textview1.setText((new StringBuilder()).append("QQ:").append(s)
-					.toString());
+			textview1.setText("QQ:" + s);
 			// The default bitmap is set first, so a reused row does not keep the previous card's
 			// picture while the new one loads.
 			imageview.setImageBitmap(adapter.defaultLeftBitmap);
 			s = userbase.getImage() == null ? null : userbase.getImage().getThumbnailUrl();
 			if (!d.a(s) && !s.startsWith("http://") && !s.startsWith("https://")) {
-				s = (new StringBuilder())
-						.append(AAHLApplication.h().D())
-						.append(s).toString();
+				s = AAHLApplication.h().D() + s;
 			}
 			if (!d.a(s)) {
 				AAHLApplication.h().ae()

@@ -34,7 +34,7 @@ class MessageChatAdapter$RedirectURLSpan extends URLSpan {
 	
 	public void onClick(View view) {
 		if(e_2.a){
-			e_2.j((new StringBuilder()).append("重定向url ").append("RedirectURLSpan").append(" ").append(mUrl).toString());
+			e_2.j("重定向url RedirectURLSpan " + mUrl);
 		}
 		if (d.a(mUrl)){
 			return;
@@ -64,7 +64,7 @@ class MessageChatAdapter$RedirectURLSpan extends URLSpan {
 			adapter.context.startActivity(intent1);
 		} else if (mUrl.toLowerCase().indexOf("receive-100") > -1) {
 			a_2.f(adapter.context, "chatGetClick");
-			com.app.model.response.GetConfigInfoResponse getconfiginforesponse = AAHLApplication.h().q();
+			GetConfigInfoResponse getconfiginforesponse = AAHLApplication.h().q();
 			if (getconfiginforesponse != null) {
 				PayUrlCfg payurlcfg = getconfiginforesponse.getPayUrlCfg();
 				if (payurlcfg != null) {
@@ -92,8 +92,7 @@ class MessageChatAdapter$RedirectURLSpan extends URLSpan {
 			// Fallback: the site URL is built as D() + "/(" + u() + ")" + mUrl. mUrl itself is
 			// replaced, so each later tap on this span starts from the built value.
 			final com.app.h.a.a_2 loginInfo = com.app.h.a.a_2.a();
-			mUrl = (new StringBuilder()).append(AAHLApplication.h().D()).append("/(").append(loginInfo.u())
-					.append(")").append(mUrl).toString();
+			mUrl = AAHLApplication.h().D() + "/(" + loginInfo.u() + ")" + mUrl;
 			adapter.context.showWebViewActivity(mUrl, "");
 		}
 	}

@@ -14,10 +14,10 @@ class MessageChatAdapter$ViewHolder {
 	final View message_chat_content_layout;
 
 	MessageChatAdapter$ViewHolder(View view) {
-		sendContent = (TextView) view.findViewById(R.id.sendContent);
-		cardQQ = (TextView) view.findViewById(R.id.cardQQ);
-		cardImage = (ImageView) view.findViewById(R.id.cardImage);
-		layout_bottom = (LinearLayout) view.findViewById(R.id.layout_bottom);
+		sendContent = view.findViewById(R.id.sendContent);
+		cardQQ = view.findViewById(R.id.cardQQ);
+		cardImage = view.findViewById(R.id.cardImage);
+		layout_bottom = view.findViewById(R.id.layout_bottom);
 		message_chat_content_layout = view.findViewById(R.id.message_chat_content_layout);
 	}
 }

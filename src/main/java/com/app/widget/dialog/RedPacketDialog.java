@@ -29,7 +29,7 @@ public class RedPacketDialog extends DialogFragment {
 		((TextView) view.findViewById(R.id.name)).setText(info.b);
 		((TextView) view.findViewById(R.id.text)).setText(info.c);
 		if (!d.a(info.a)) {
-			AAHLApplication.h().ae().a(info.a, e.a((ImageView) view.findViewById(R.id.picture), null, null), 0, 0,
+			AAHLApplication.h().ae().a(info.a, e.a(view.findViewById(R.id.picture), null, null), 0, 0,
 					false, 0);
 		}
 		return view;
