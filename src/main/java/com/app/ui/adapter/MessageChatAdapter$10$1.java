@@ -34,7 +34,7 @@ class MessageChatAdapter$10$1 implements x<IsPayResponse> {
 			} else {
 				redpacketinfo.a = "";
 			}
-			RedPacketDialog.a(redpacketinfo).a(
+			RedPacketDialog.newInstance(redpacketinfo).show(
 					clickListener.adapter.context.getSupportFragmentManager(), "");
 		}
 	}

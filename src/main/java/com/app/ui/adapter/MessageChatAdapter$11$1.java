@@ -38,10 +38,10 @@ class MessageChatAdapter$11$1 implements x<IsPayResponse> {
 				}
 				// The send result is handled in MessageChatAdapter$11$1$1, which reaches the
 				// adapter through this object.
-				RedPacketDialogV2.a(redpacketinfo.member.getId(),
+				RedPacketDialogV2.newInstance(redpacketinfo.member.getId(),
 						redpacketinfo_a,
 						new MessageChatAdapter$11$1$1(this))
-						.a(redpacketinfo.adapter.context
+						.show(redpacketinfo.adapter.context
 								.getSupportFragmentManager(), "");
 			}
 		}

@@ -78,7 +78,7 @@ class MessageChatAdapter$RedirectURLSpan extends URLSpan {
 		}
 		// 收信帖文
 		else if (mUrl.toLowerCase().indexOf("sxb-tip") > -1) {	
-			ReceiveLetterIntroduceDialog.e().a(adapter.context.getSupportFragmentManager(), "dialog");
+			ReceiveLetterIntroduceDialog.newInstance().show(adapter.context.getSupportFragmentManager(), "dialog");
 		}
 		else if (mUrl.toLowerCase().indexOf("xzs-tip") > -1) {
 			final Intent intent5 = new Intent(adapter.context.getApplicationContext(), AvoidInterferenceActivity.class);

@@ -1,15 +1,11 @@
 package com.app.widget.dialog;
 
-import android.support.v4.app.*;
+import android.support.v4.app.DialogFragment;
 
 /** Its content lies outside this part of the app. */
 public class ReceiveLetterIntroduceDialog extends DialogFragment {
 
-	public static ReceiveLetterIntroduceDialog e() {
+	public static ReceiveLetterIntroduceDialog newInstance() {
 		return new ReceiveLetterIntroduceDialog();
-	}
-
-	public void a(FragmentManager fragmentManager, String tag) {
-		show(fragmentManager, tag);
 	}
 }

@@ -14,14 +14,10 @@ public class RedPacketDialog extends DialogFragment {
 
 	RedPacketDialog$RedPacketInfo info;
 
-	public static RedPacketDialog a(RedPacketDialog$RedPacketInfo info) {
+	public static RedPacketDialog newInstance(RedPacketDialog$RedPacketInfo info) {
 		RedPacketDialog dialog = new RedPacketDialog();
 		dialog.info = info;
 		return dialog;
-	}
-
-	public void a(FragmentManager fragmentManager, String tag) {
-		show(fragmentManager, tag);
 	}
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -14,7 +14,7 @@ public class RedPacketDialogV2 extends RedPacketDialog implements View.OnClickLi
 	private String memberId;
 	private x<SendRedPacketAndWriteCardResponse> listener;
 
-	public static RedPacketDialogV2 a(String memberId, RedPacketDialogV2$RedPacketInfo info,
+	public static RedPacketDialogV2 newInstance(String memberId, RedPacketDialogV2$RedPacketInfo info,
 			x<SendRedPacketAndWriteCardResponse> listener) {
 		RedPacketDialogV2 dialog = new RedPacketDialogV2();
 		dialog.memberId = memberId;
