@@ -8,11 +8,11 @@ import com.base.util.a_2;
 
 class MessageChatAdapter$11$1 implements x<IsPayResponse> {
 
-	final MessageChatAdapter$11 redpacketinfo;
+	final MessageChatAdapter$11 clickListener;
 
-	MessageChatAdapter$11$1(MessageChatAdapter$11 redpacketinfo) {
+	MessageChatAdapter$11$1(MessageChatAdapter$11 clickListener) {
 		super();
-		this.redpacketinfo = redpacketinfo;
+		this.clickListener = clickListener;
 	}
 
 	// 回调
@@ -25,23 +25,23 @@ class MessageChatAdapter$11$1 implements x<IsPayResponse> {
 			if (ispayresponse.getHasRedPacketUse() == 1) {
 				a_2.d("红包已经使用");
 			} else {
-				RedPacketDialogV2$RedPacketInfo redpacketinfo_a = new RedPacketDialogV2$RedPacketInfo();
-				redpacketinfo_a.b = redpacketinfo.member.getNickName();
+				RedPacketDialogV2$RedPacketInfo redpacketinfo = new RedPacketDialogV2$RedPacketInfo();
+				redpacketinfo.b = clickListener.member.getNickName();
 				// The greeting is fixed here. MessageChatAdapter$10$1 passes the message content
 				// instead.
-				redpacketinfo_a.c = "陪我聊会呗";
-				if (redpacketinfo.member.getImage() != null) {
-					redpacketinfo_a.a = redpacketinfo.member.getImage()
+				redpacketinfo.c = "陪我聊会呗";
+				if (clickListener.member.getImage() != null) {
+					redpacketinfo.a = clickListener.member.getImage()
 							.getImageUrl();
 				} else {
-					redpacketinfo_a.a = "";
+					redpacketinfo.a = "";
 				}
 				// The send result is handled in MessageChatAdapter$11$1$1, which reaches the
 				// adapter through this object.
-				RedPacketDialogV2.newInstance(redpacketinfo.member.getId(),
-						redpacketinfo_a,
+				RedPacketDialogV2.newInstance(clickListener.member.getId(),
+						redpacketinfo,
 						new MessageChatAdapter$11$1$1(this))
-						.show(redpacketinfo.adapter.context
+						.show(clickListener.adapter.context
 								.getSupportFragmentManager(), "");
 			}
 		}

@@ -8,11 +8,11 @@ import com.app.model.response.GetConfigInfoResponse;
 
 class MessageChatAdapter$5$1 implements android.view.View.OnClickListener {
 
-	final MessageChatAdapter$5 holder;
+	final MessageChatAdapter$5 cardListener;
 
 	MessageChatAdapter$5$1(MessageChatAdapter$5 messagechatadapter_5) {
 		super();
-		holder = messagechatadapter_5;
+		cardListener = messagechatadapter_5;
 	}
 
 	/**
@@ -24,7 +24,7 @@ class MessageChatAdapter$5$1 implements android.view.View.OnClickListener {
 		if (getconfiginforesponse != null) {
 			PayUrlCfg payurlcfg = getconfiginforesponse.getPayUrlCfg();
 			if (payurlcfg != null) {
-				holder.adapter.context.showWebViewActivity(payurlcfg.getSimpleInfoUrl(), "购买服务");
+				cardListener.adapter.context.showWebViewActivity(payurlcfg.getSimpleInfoUrl(), "购买服务");
 			}
 		}
 	}
