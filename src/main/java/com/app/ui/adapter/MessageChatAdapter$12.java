@@ -1,5 +1,7 @@
 package com.app.ui.adapter;
 
+import static com.app.ui.adapter.MessageChatAdapter$IMsgViewType.*;
+
 import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,7 +44,7 @@ class MessageChatAdapter$12 implements android.view.View.OnClickListener {
 		adapter.mMsgType = messageType;
 		// For type 4, a local copy of the file is preferred. The original path stays when no local
 		// path is found.
-		if (messageType == 4) {
+		if (messageType == IMVT_TO_VOICE_MSG) {
 			String s2 = c.d(s);
 			String s3 = com.app.h.b.a_2.a().b(s2);
 			if (e_2.a) {
@@ -102,12 +104,12 @@ class MessageChatAdapter$12 implements android.view.View.OnClickListener {
 				if (position != adapter.currentPlayVoicePosition) {
 					animationdrawable.start();
 				} else {
-					if (messageType == 2) {
+					if (messageType == IMVT_COM_VOICE_MSG) {
 						adapter.currentPlayAnimView
 								.setCompoundDrawablesWithIntrinsicBounds(
 										adapter.defaultDrawable, null, null,
 										null);
-					} else if (messageType == 4) {
+					} else if (messageType == IMVT_TO_VOICE_MSG) {
 						adapter.currentRightPlayAnimView
 								.setCompoundDrawablesWithIntrinsicBounds(null,
 										null, adapter.defaultRightDrawable,
@@ -135,14 +137,14 @@ class MessageChatAdapter$12 implements android.view.View.OnClickListener {
 		} else if ((adapter.currentAnimDrawable != null)
 				&& (adapter.currentAnimDrawable.isRunning())) {
 			adapter.currentAnimDrawable.stop();
-			if (messageType == 2) {
+			if (messageType == IMVT_COM_VOICE_MSG) {
 				if (adapter.currentPlayAnimView != null) {
 					adapter.currentPlayAnimView
 							.setCompoundDrawablesWithIntrinsicBounds(
 									adapter.defaultDrawable, null,
 									null, null);
 				}
-			} else if (messageType == 4) {
+			} else if (messageType == IMVT_TO_VOICE_MSG) {
 				if (adapter.currentRightPlayAnimView != null) {
 					adapter.currentRightPlayAnimView
 							.setCompoundDrawablesWithIntrinsicBounds(
@@ -152,14 +154,14 @@ class MessageChatAdapter$12 implements android.view.View.OnClickListener {
 			}
 			adapter.context.stop();
 		} else if (adapter.currentAnimDrawable != null) {
-			if (messageType == 2) {
+			if (messageType == IMVT_COM_VOICE_MSG) {
 				if (adapter.currentPlayAnimView != null) {
 					adapter.currentPlayAnimView
 							.setCompoundDrawablesWithIntrinsicBounds(
 									adapter.currentAnimDrawable, null, null,
 									null);
 				}
-			} else if (messageType == 4) {
+			} else if (messageType == IMVT_TO_VOICE_MSG) {
 				if (adapter.currentRightPlayAnimView != null) {
 					adapter.currentRightPlayAnimView
 							.setCompoundDrawablesWithIntrinsicBounds(null,

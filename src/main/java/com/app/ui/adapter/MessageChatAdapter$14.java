@@ -1,5 +1,7 @@
 package com.app.ui.adapter;
 
+import static com.app.ui.adapter.MessageChatAdapter$IMsgViewType.*;
+
 class MessageChatAdapter$14 implements Runnable {
 
 	final MessageChatAdapter adapter;
@@ -15,13 +17,13 @@ class MessageChatAdapter$14 implements Runnable {
 	 */
 	public void run() {
 		adapter.currentAnimDrawable.stop();
-		if (adapter.mMsgType == 2) {
+		if (adapter.mMsgType == IMVT_COM_VOICE_MSG) {
 			if (adapter.currentPlayAnimView != null) {
 				adapter.currentPlayAnimView
 						.setCompoundDrawablesWithIntrinsicBounds(
 								adapter.defaultDrawable, null, null, null);
 			}
-		} else if (adapter.mMsgType == 4) {
+		} else if (adapter.mMsgType == IMVT_TO_VOICE_MSG) {
 			if (adapter.currentRightPlayAnimView != null) {
 				adapter.currentRightPlayAnimView
 						.setCompoundDrawablesWithIntrinsicBounds(null, null,
