@@ -2,7 +2,7 @@ package com.base.widget;
 
 import android.content.DialogInterface;
 
-public interface w {
+public interface OnBackCancelListener {
 
 	void onBackCancel(DialogInterface dialoginterface);
 }
