@@ -38,7 +38,7 @@ public class AAHLApplication extends Application {
 	}
 
 	public UserBase p() {
-		return com.app.h.a.a_2.a().getUser();
+		return com.app.h.a.LoginInfo.getInstance().getUser();
 	}
 
 	public ImageLoader ae() {

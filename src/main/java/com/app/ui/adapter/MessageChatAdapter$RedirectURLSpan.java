@@ -5,6 +5,7 @@ import android.text.style.URLSpan;
 import android.view.View;
 
 import com.app.AAHLApplication;
+import com.app.h.a.LoginInfo;
 import com.app.model.PayUrlCfg;
 import com.app.model.response.GetConfigInfoResponse;
 import com.app.ui.activity.AvoidInterferenceActivity;
@@ -89,10 +90,10 @@ class MessageChatAdapter$RedirectURLSpan extends URLSpan {
 			final Intent intent = new Intent(adapter.context, IntegrityAuthActivity.class);
 			adapter.context.startActivity(intent);
 		} else {
-			// Fallback: the site URL is built as D() + "/(" + u() + ")" + mUrl. mUrl itself is
+			// Fallback: the site URL is built as D() + "/(" + getSessionId() + ")" + mUrl. mUrl itself is
 			// replaced, so each later tap on this span starts from the built value.
-			final com.app.h.a.a_2 loginInfo = com.app.h.a.a_2.a();
-			mUrl = AAHLApplication.h().D() + "/(" + loginInfo.u() + ")" + mUrl;
+			final LoginInfo loginInfo = LoginInfo.getInstance();
+			mUrl = AAHLApplication.h().D() + "/(" + loginInfo.getSessionId() + ")" + mUrl;
 			adapter.context.showWebViewActivity(mUrl, "");
 		}
 	}

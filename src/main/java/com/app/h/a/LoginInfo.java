@@ -7,11 +7,11 @@ import com.app.model.UserBase;
 import com.google.gson.Gson;
 
 /** Login info, as sign-in (outside this part) leaves it in the "login" preferences. */
-public class a_2 {
+public class LoginInfo {
 
-	private static final a_2 instance = new a_2();
+	private static final LoginInfo instance = new LoginInfo();
 
-	public static a_2 a() {
+	public static LoginInfo getInstance() {
 		return instance;
 	}
 
@@ -20,7 +20,7 @@ public class a_2 {
 	}
 
 	/** The session id. */
-	public String u() {
+	public String getSessionId() {
 		return preferences().getString("sessionId", "");
 	}
 
