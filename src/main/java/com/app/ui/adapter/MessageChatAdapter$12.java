@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.app.R;
 import com.app.model.Message;
-import com.base.util.d.c;
+import com.base.util.d.FileUtil;
 import com.base.util.e_2;
 import com.base.util.f.d;
 import com.c.a.a_2;
@@ -45,8 +45,8 @@ class MessageChatAdapter$12 implements android.view.View.OnClickListener {
 		// For type 4, a local copy of the file is preferred. The original path stays when no local
 		// path is found.
 		if (messageType == IMVT_TO_VOICE_MSG) {
-			String s2 = c.d(s);
-			String s3 = com.app.h.b.a_2.a().b(s2);
+			String s2 = FileUtil.getFileName(s);
+			String s3 = com.app.h.b.VoiceFiles.getInstance().getLocalPath(s2);
 			if (e_2.a) {
 				e_2.h("testVoice", "自己发出去的语音文件路径：" + s + ", 文件名称：" + s2
 						+ ", 本地语音文件路径：" + s3);

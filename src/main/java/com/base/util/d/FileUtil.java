@@ -1,9 +1,9 @@
 package com.base.util.d;
 
-public class c {
+public class FileUtil {
 
 	/** The file name of a URL or path. */
-	public static String d(String url) {
+	public static String getFileName(String url) {
 		return url == null ? "" : url.substring(url.lastIndexOf('/') + 1);
 	}
 }
